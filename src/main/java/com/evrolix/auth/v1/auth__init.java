@@ -193,6 +193,8 @@ public class auth__init {
         var.setMeta((IPersistentMap) const__68);
 
         var.bindRoot(new auth$start_server());
+        // -main, which auth's main method calls, starts the server.
+        RT.var("com.evrolix.auth.v1.auth", "-main").bindRoot(new auth$_main());
     }
 
     /**

@@ -166,7 +166,7 @@ public class crypt__init {
      * Defines the com.evrolix.auth.v1.crypt namespace and binds its functions. The steps run in
      * order: switch namespace, run the loading hook, register the provider, then bind each var.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn)(new crypt$loading__4958__auto__())).invoke();
         // This step is skipped only when the namespace symbol equals clojure.core, which is never

@@ -88,7 +88,7 @@ public class user__init {
    * metadata to the User var, merge in the protocol description, reset the method caches, then
    * register the implementations through extend. Calling it again repeats all of these steps.
    */
-  public static void load() {
+  public static void load() throws Exception {
     ((IFn) inNs.getRawRoot()).invoke(nsSymbol);
     ((IFn) new user$loading__4958__auto__()).invoke();
     // The transaction body runs only when the current namespace is not clojure.core itself.

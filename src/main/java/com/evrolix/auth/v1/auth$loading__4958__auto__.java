@@ -1,0 +1,28 @@
+package com.evrolix.auth.v1;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form's loading step for com.evrolix.auth.v1.auth: refers clojure.core, requires its libraries. */
+public final class auth$loading__4958__auto__ extends AFunction {
+    private static final Var REFER = RT.var("clojure.core", "refer");
+    private static final Var REQUIRE = RT.var("clojure.core", "require");
+
+    @Override
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            REFER.invoke(Symbol.intern("clojure.core"));
+            return REQUIRE.applyTo(RT.seq(new Object[] {Symbol.intern("compojure.core"), Symbol.intern("clout.core"),
+                    Symbol.intern("compojure.handler"), Symbol.intern("ring.middleware.json"),
+                    Symbol.intern("ring.adapter.jetty"), Symbol.intern("taoensso.timbre"),
+                    Symbol.intern("com.evrolix.auth.v1.crypt"), Symbol.intern("com.evrolix.auth.v1.user"),
+                    Symbol.intern("com.evrolix.auth.v1.client"), Symbol.intern("com.evrolix.auth.v1.mongo.user")}));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.evrolix.auth.v1;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form's loading step for com.evrolix.auth.v1.client: refers clojure.core, requires its libraries. */
+public final class client$loading__4958__auto__ extends AFunction {
+    private static final Var REFER = RT.var("clojure.core", "refer");
+    private static final Var REQUIRE = RT.var("clojure.core", "require");
+
+    @Override
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            REFER.invoke(Symbol.intern("clojure.core"));
+            return REQUIRE.invoke(Symbol.intern("com.evrolix.auth.v1.crypt"), Symbol.intern("clojure.edn"),
+                    Symbol.intern("taoensso.timbre"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

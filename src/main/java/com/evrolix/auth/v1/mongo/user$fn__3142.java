@@ -1,0 +1,18 @@
+package com.evrolix.auth.v1.mongo;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** Records com.evrolix.auth.v1.mongo.user in clojure.core/*loaded-libs*; runs inside a transaction. */
+public final class user$fn__3142 extends AFunction {
+    private static final Var COMMUTE = RT.var("clojure.core", "commute");
+    private static final Var LOADED_LIBS = RT.var("clojure.core", "*loaded-libs*");
+    private static final Var CONJ = RT.var("clojure.core", "conj");
+
+    @Override
+    public Object invoke() {
+        return COMMUTE.invoke(LOADED_LIBS.deref(), CONJ.getRawRoot(), Symbol.intern("com.evrolix.auth.v1.mongo.user"));
+    }
+}

@@ -1,0 +1,16 @@
+package com.evrolix.auth.v1;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** verify-user on a nil db: there is no user database, so it warns and answers nil. */
+public final class user$fn__3104 extends AFunction {
+    private static final Var WARN = RT.var("taoensso.timbre", "warn");
+
+    @Override
+    public Object invoke(Object db, Object username, Object password) {
+        WARN.invoke("No user database: cannot verify user", username);
+        return null;
+    }
+}
