@@ -133,7 +133,7 @@ public class user__init {
     AFn protocolName = userSymbol;
     ((IFn) extend.getRawRoot()).invoke(null, userVar.getRawRoot(),
         RT.mapUniqueKeys(new Object[]{deleteUserKeyword, new user$fn__3100(), createUserKeyword, new user$fn__3102(),
-            verifyUserKeyword, new user$fn__3104()}));
+            verifyUserKeyword, new user$fn__3104(), getUserKeyword, new user$fn__3106()}));
   }
 
   /**

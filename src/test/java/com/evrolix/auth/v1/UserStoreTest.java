@@ -83,5 +83,6 @@ class UserStoreTest {
         assertNull(fn("create-user").invoke(null, "dave", "secret"));
         assertNull(fn("verify-user").invoke(null, "dave", "secret"));
         assertNull(fn("delete-user").invoke(null, "dave"));
+        assertNull(fn("get-user").invoke(null, "dave"));
     }
 }
