@@ -17,44 +17,44 @@ import java.util.Arrays;
  * class is initialised.
  */
 public class client__init {
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static Var const__4;
-    public static Keyword const__5;
-    public static Keyword const__6;
-    public static Object const__7;
-    public static Keyword const__8;
-    public static Object const__9;
-    public static Keyword const__10;
-    public static Object const__11;
-    public static Keyword const__12;
-    public static AFn const__13;
-    public static Var const__14;
-    public static Object const__15;
-    public static Object const__16;
-    public static AFn const__17;
-    public static Var const__18;
-    public static Object const__19;
-    public static Object const__20;
-    public static AFn const__21;
-    public static Var const__22;
-    public static Object const__23;
-    public static Object const__24;
-    public static AFn const__25;
-    public static Var const__26;
-    public static Object const__27;
-    public static Object const__28;
-    public static AFn const__29;
-    public static Var const__30;
-    public static Object const__31;
-    public static Object const__32;
-    public static AFn const__33;
-    public static Var const__34;
-    public static Object const__35;
-    public static Object const__36;
-    public static AFn const__37;
+    public static Var inNs;
+    public static AFn nsSymbol;
+    public static AFn coreSymbol;
+    public static Var referTimbre;
+    public static Var expiredVar;
+    public static Keyword fileKeyword;
+    public static Keyword columnKeyword;
+    public static Object expiredColumn;
+    public static Keyword lineKeyword;
+    public static Object expiredLine;
+    public static Keyword arglistsKeyword;
+    public static Object expiredArglists;
+    public static Keyword privateKeyword;
+    public static AFn expiredMeta;
+    public static Var authoriseTokenVar;
+    public static Object authoriseTokenLine;
+    public static Object authoriseTokenArglists;
+    public static AFn authoriseTokenMeta;
+    public static Var getBearerTokenFromHeaderVar;
+    public static Object getBearerTokenFromHeaderLine;
+    public static Object getBearerTokenFromHeaderArglists;
+    public static AFn getBearerTokenFromHeaderMeta;
+    public static Var getBearerTokenFromRequestVar;
+    public static Object getBearerTokenFromRequestLine;
+    public static Object getBearerTokenFromRequestArglists;
+    public static AFn getBearerTokenFromRequestMeta;
+    public static Var authoriseRequestInternalVar;
+    public static Object authoriseRequestInternalLine;
+    public static Object authoriseRequestInternalArglists;
+    public static AFn authoriseRequestInternalMeta;
+    public static Var authoriseRequestVar;
+    public static Object authoriseRequestLine;
+    public static Object authoriseRequestArglists;
+    public static AFn authoriseRequestMeta;
+    public static Var loadAuthKeyVar;
+    public static Object loadAuthKeyLine;
+    public static Object loadAuthKeyArglists;
+    public static AFn loadAuthKeyMeta;
 
     static {
         // __init0 must finish before load() so every constant is set; the thread bindings pushed
@@ -80,120 +80,120 @@ public class client__init {
      */
     public static void load() {
         Var var;
-        ((IFn) const__0.getRawRoot()).invoke(const__1);
+        ((IFn) inNs.getRawRoot()).invoke(nsSymbol);
         new client$loading__4958__auto__().invoke();
         // Only namespaces other than clojure.core are added to the loaded-libs ref, which has to
         // happen in a transaction.
-        if (!const__1.equals(const__2)) {
+        if (!nsSymbol.equals(coreSymbol)) {
             try {
                 LockingTransaction.runInTransaction(new client$fn__3107());
             } catch (Exception error) {
                 throw rethrow(error);
             }
         }
-        ((IFn) const__3.getRawRoot()).invoke();
+        ((IFn) referTimbre.getRawRoot()).invoke();
 
         // expired? is private and takes one user-map argument.
-        var = const__4;
-        var.setMeta((IPersistentMap) const__13);
+        var = expiredVar;
+        var.setMeta((IPersistentMap) expiredMeta);
         var.bindRoot(new client$expired_QMARK_());
         // authorise-token is public with two arities: access-token alone, or user-id with
         // access-token.
-        var = const__14;
-        var.setMeta((IPersistentMap) const__17);
+        var = authoriseTokenVar;
+        var.setMeta((IPersistentMap) authoriseTokenMeta);
         var.bindRoot(new client$authorise_token());
         // The header and request token extractors are private, so they are reachable only through
         // the public functions of this namespace.
-        var = const__18;
-        var.setMeta((IPersistentMap) const__21);
+        var = getBearerTokenFromHeaderVar;
+        var.setMeta((IPersistentMap) getBearerTokenFromHeaderMeta);
         var.bindRoot(new client$get_bearer_token_from_header());
-        var = const__22;
-        var.setMeta((IPersistentMap) const__25);
+        var = getBearerTokenFromRequestVar;
+        var.setMeta((IPersistentMap) getBearerTokenFromRequestMeta);
         var.bindRoot(new client$get_bearer_token_from_request());
         // authorise-request-internal is private and takes the request, a handler function and an
         // authorisation function.
-        var = const__26;
-        var.setMeta((IPersistentMap) const__29);
+        var = authoriseRequestInternalVar;
+        var.setMeta((IPersistentMap) authoriseRequestInternalMeta);
         var.bindRoot(new client$authorise_request_internal());
         // authorise-request is public with two arities; the second adds a user-id between request
         // and handler-fn.
-        var = const__30;
-        var.setMeta((IPersistentMap) const__33);
+        var = authoriseRequestVar;
+        var.setMeta((IPersistentMap) authoriseRequestMeta);
         var.bindRoot(new client$authorise_request());
-        var = const__34;
-        var.setMeta((IPersistentMap) const__37);
+        var = loadAuthKeyVar;
+        var.setMeta((IPersistentMap) loadAuthKeyMeta);
 
         // load-auth-key is bound last and takes one auth-key-file argument.
         var.bindRoot(new client$load_auth_key());
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "com.evrolix.auth.v1.client");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("taoensso.timbre", "refer-timbre");
-        const__4 = (Var) RT.var("com.evrolix.auth.v1.client", "expired?");
-        const__5 = (Keyword) RT.keyword(null, "file");
-        const__6 = (Keyword) RT.keyword(null, "column");
-        const__7 = 1;
-        const__8 = (Keyword) RT.keyword(null, "line");
-        const__9 = 17;
-        const__10 = (Keyword) RT.keyword(null, "arglists");
-        const__11 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "user-map")})}));
-        const__12 = (Keyword) RT.keyword(null, "private");
-        const__13 = (AFn) RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
+        inNs = (Var) RT.var("clojure.core", "in-ns");
+        nsSymbol = (AFn) Symbol.intern(null, "com.evrolix.auth.v1.client");
+        coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+        referTimbre = (Var) RT.var("taoensso.timbre", "refer-timbre");
+        expiredVar = (Var) RT.var("com.evrolix.auth.v1.client", "expired?");
+        fileKeyword = (Keyword) RT.keyword(null, "file");
+        columnKeyword = (Keyword) RT.keyword(null, "column");
+        expiredColumn = 1;
+        lineKeyword = (Keyword) RT.keyword(null, "line");
+        expiredLine = 17;
+        arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+        expiredArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "user-map")})}));
+        privateKeyword = (Keyword) RT.keyword(null, "private");
+        expiredMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "com/evrolix/auth/v1/client.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 17,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "user-map")})}))});
-        const__14 = (Var) RT.var("com.evrolix.auth.v1.client", "authorise-token");
-        const__15 = 27;
+        authoriseTokenVar = (Var) RT.var("com.evrolix.auth.v1.client", "authorise-token");
+        authoriseTokenLine = 27;
         // A list of two argument vectors, one for each arity of authorise-token.
-        const__16 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "access-token")}),
+        authoriseTokenArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "access-token")}),
                 RT.vector(new Object[] {Symbol.intern(null, "user-id"), Symbol.intern(null, "access-token")})}));
-        const__17 = (AFn) RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/client.clj",
+        authoriseTokenMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/client.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 27, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "access-token")}),
                         RT.vector(new Object[] {Symbol.intern(null, "user-id"), Symbol.intern(null, "access-token")})}))});
-        const__18 = (Var) RT.var("com.evrolix.auth.v1.client", "get-bearer-token-from-header");
-        const__19 = 57;
-        const__20 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "header")})}));
-        const__21 = (AFn) RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
+        getBearerTokenFromHeaderVar = (Var) RT.var("com.evrolix.auth.v1.client", "get-bearer-token-from-header");
+        getBearerTokenFromHeaderLine = 57;
+        getBearerTokenFromHeaderArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "header")})}));
+        getBearerTokenFromHeaderMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "com/evrolix/auth/v1/client.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 57,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "header")})}))});
-        const__22 = (Var) RT.var("com.evrolix.auth.v1.client", "get-bearer-token-from-request");
-        const__23 = 70;
-        const__24 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "request")})}));
-        const__25 = (AFn) RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
+        getBearerTokenFromRequestVar = (Var) RT.var("com.evrolix.auth.v1.client", "get-bearer-token-from-request");
+        getBearerTokenFromRequestLine = 70;
+        getBearerTokenFromRequestArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "request")})}));
+        getBearerTokenFromRequestMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "com/evrolix/auth/v1/client.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 70,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "request")})}))});
-        const__26 = (Var) RT.var("com.evrolix.auth.v1.client", "authorise-request-internal");
-        const__27 = 81;
-        const__28 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "request"),
+        authoriseRequestInternalVar = (Var) RT.var("com.evrolix.auth.v1.client", "authorise-request-internal");
+        authoriseRequestInternalLine = 81;
+        authoriseRequestInternalArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "request"),
                 Symbol.intern(null, "handler-fn"), Symbol.intern(null, "authorisation-fn")})}));
-        const__29 = (AFn) RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
+        authoriseRequestInternalMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "com/evrolix/auth/v1/client.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 81,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "request"),
                         Symbol.intern(null, "handler-fn"), Symbol.intern(null, "authorisation-fn")})}))});
-        const__30 = (Var) RT.var("com.evrolix.auth.v1.client", "authorise-request");
-        const__31 = 94;
+        authoriseRequestVar = (Var) RT.var("com.evrolix.auth.v1.client", "authorise-request");
+        authoriseRequestLine = 94;
         // Two argument vectors, one for each arity of authorise-request: without and with user-id.
-        const__32 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "request"),
+        authoriseRequestArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "request"),
                 Symbol.intern(null, "handler-fn")}),
                 RT.vector(new Object[] {Symbol.intern(null, "request"), Symbol.intern(null, "user-id"),
                         Symbol.intern(null, "handler-fn")})}));
-        const__33 = (AFn) RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/client.clj",
+        authoriseRequestMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/client.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 94, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "request"),
                         Symbol.intern(null, "handler-fn")}),
                         RT.vector(new Object[] {Symbol.intern(null, "request"), Symbol.intern(null, "user-id"),
                                 Symbol.intern(null, "handler-fn")})}))});
-        const__34 = (Var) RT.var("com.evrolix.auth.v1.client", "load-auth-key");
-        const__35 = 103;
-        const__36 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "auth-key-file")})}));
-        const__37 = (AFn) RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/client.clj",
+        loadAuthKeyVar = (Var) RT.var("com.evrolix.auth.v1.client", "load-auth-key");
+        loadAuthKeyLine = 103;
+        loadAuthKeyArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "auth-key-file")})}));
+        loadAuthKeyMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/client.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 103, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "auth-key-file")})}))});
     }
