@@ -15,15 +15,15 @@ import com.mongodb.client.MongoDatabase;
  * the User protocol to com.mongodb.client.MongoDatabase, storing users in its "users" collection.
  */
 public class user__init {
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static Var const__4;
-    public static Keyword const__5;
-    public static Keyword const__6;
-    public static Keyword const__7;
-    public static Keyword const__8;
+    public static Var inNs;
+    public static AFn nsSymbol;
+    public static AFn coreSymbol;
+    public static Var extend;
+    public static Var userVar;
+    public static Keyword getUserKeyword;
+    public static Keyword createUserKeyword;
+    public static Keyword verifyUserKeyword;
+    public static Keyword deleteUserKeyword;
 
     static {
         try {
@@ -41,26 +41,26 @@ public class user__init {
 
     /** Enters the namespace, records it as loaded, then extends MongoDatabase with User. */
     public static void load() throws Exception {
-        ((IFn) const__0.getRawRoot()).invoke(const__1);
+        ((IFn) inNs.getRawRoot()).invoke(nsSymbol);
         new user$loading__4958__auto__().invoke();
-        if (!const__1.equals(const__2)) {
+        if (!nsSymbol.equals(coreSymbol)) {
             LockingTransaction.runInTransaction(new user$fn__3142());
         }
-        ((IFn) const__3.getRawRoot()).invoke(MongoDatabase.class, const__4.getRawRoot(),
-                RT.mapUniqueKeys(const__5, new user$get_user(), const__6, new user$create_user(),
-                        const__7, new user$verify_user(), const__8, new user$delete_user()));
+        ((IFn) extend.getRawRoot()).invoke(MongoDatabase.class, userVar.getRawRoot(),
+                RT.mapUniqueKeys(getUserKeyword, new user$get_user(), createUserKeyword, new user$create_user(),
+                        verifyUserKeyword, new user$verify_user(), deleteUserKeyword, new user$delete_user()));
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "com.evrolix.auth.v1.mongo.user");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("clojure.core", "extend");
-        const__4 = (Var) RT.var("com.evrolix.auth.v1.user", "User");
-        const__5 = (Keyword) RT.keyword(null, "get-user");
-        const__6 = (Keyword) RT.keyword(null, "create-user");
-        const__7 = (Keyword) RT.keyword(null, "verify-user");
-        const__8 = (Keyword) RT.keyword(null, "delete-user");
+        inNs = (Var) RT.var("clojure.core", "in-ns");
+        nsSymbol = (AFn) Symbol.intern(null, "com.evrolix.auth.v1.mongo.user");
+        coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+        extend = (Var) RT.var("clojure.core", "extend");
+        userVar = (Var) RT.var("com.evrolix.auth.v1.user", "User");
+        getUserKeyword = (Keyword) RT.keyword(null, "get-user");
+        createUserKeyword = (Keyword) RT.keyword(null, "create-user");
+        verifyUserKeyword = (Keyword) RT.keyword(null, "verify-user");
+        deleteUserKeyword = (Keyword) RT.keyword(null, "delete-user");
     }
 
     // Rethrows any throwable without declaring it
