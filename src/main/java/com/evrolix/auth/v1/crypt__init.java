@@ -10,10 +10,8 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.security.Provider;
 import java.security.Security;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
@@ -75,71 +73,71 @@ public class crypt__init {
     public static void __init0() {
         // The var for in-ns. load invokes its root value to make com.evrolix.auth.v1.crypt the
         // current namespace before any var is bound.
-        inNs = (Var)RT.var("clojure.core", "in-ns");
+        inNs = RT.var("clojure.core", "in-ns");
         // A symbol with a null namespace part, naming the namespace that load switches into.
-        nsSymbol = (AFn)Symbol.intern((String)null, "com.evrolix.auth.v1.crypt");
-        coreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
-        generateKeysVar = (Var)RT.var("com.evrolix.auth.v1.crypt", "generate-keys");
-        fileKeyword = (Keyword)RT.keyword((String)null, "file");
-        columnKeyword = (Keyword)RT.keyword((String)null, "column");
+        nsSymbol = Symbol.intern(null, "com.evrolix.auth.v1.crypt");
+        coreSymbol = Symbol.intern(null, "clojure.core");
+        generateKeysVar = RT.var("com.evrolix.auth.v1.crypt", "generate-keys");
+        fileKeyword = RT.keyword(null, "file");
+        columnKeyword = RT.keyword(null, "column");
         generateKeysColumn = Integer.valueOf(1);
-        lineKeyword = (Keyword)RT.keyword((String)null, "line");
+        lineKeyword = RT.keyword(null, "line");
         generateKeysLine = Integer.valueOf(6);
-        arglistsKeyword = (Keyword)RT.keyword((String)null, "arglists");
+        arglistsKeyword = RT.keyword(null, "arglists");
         generateKeysArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[0])));
         // Metadata for generate-keys: source line 6, column 1, and one arglist that is an empty
         // vector, so it takes no arguments. It must stay equal to the separate constants
         // fileKeyword to generateKeysArglists.
-        generateKeysMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(6), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[0])))});
-        readKeysVar = (Var)RT.var("com.evrolix.auth.v1.crypt", "read-keys");
+        generateKeysMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[0])))});
+        readKeysVar = RT.var("com.evrolix.auth.v1.crypt", "read-keys");
         readKeysLine = Integer.valueOf(11);
-        readKeysArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "f")})));
+        readKeysArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "f")})));
         // Metadata for read-keys at line 11, with a single argument f.
-        readKeysMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(11), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "f")})))});
-        writeKeysVar = (Var)RT.var("com.evrolix.auth.v1.crypt", "write-keys");
+        readKeysMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(11), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "f")})))});
+        writeKeysVar = RT.var("com.evrolix.auth.v1.crypt", "write-keys");
         writeKeysLine = Integer.valueOf(17);
-        writeKeysArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "f"), Symbol.intern((String)null, "keys")})));
+        writeKeysArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "f"), Symbol.intern(null, "keys")})));
         // Metadata for write-keys at line 17, with arguments f and keys in that order.
-        writeKeysMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(17), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "f"), Symbol.intern((String)null, "keys")})))});
-        encryptVar = (Var)RT.var("com.evrolix.auth.v1.crypt", "encrypt");
+        writeKeysMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(17), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "f"), Symbol.intern(null, "keys")})))});
+        encryptVar = RT.var("com.evrolix.auth.v1.crypt", "encrypt");
         encryptLine = Integer.valueOf(22);
-        encryptArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "bytes"), Symbol.intern((String)null, "public-key")})));
+        encryptArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "bytes"), Symbol.intern(null, "public-key")})));
         // Metadata for encrypt at line 22. Its arguments are the data bytes first and public-key
         // second.
-        encryptMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(22), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "bytes"), Symbol.intern((String)null, "public-key")})))});
-        decryptVar = (Var)RT.var("com.evrolix.auth.v1.crypt", "decrypt");
+        encryptMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(22), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "bytes"), Symbol.intern(null, "public-key")})))});
+        decryptVar = RT.var("com.evrolix.auth.v1.crypt", "decrypt");
         decryptLine = Integer.valueOf(28);
-        decryptArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "bytes"), Symbol.intern((String)null, "private-key")})));
+        decryptArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "bytes"), Symbol.intern(null, "private-key")})));
         // Metadata for decrypt at line 28. Its arguments are bytes and private-key, mirroring
         // encrypt.
-        decryptMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(28), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "bytes"), Symbol.intern((String)null, "private-key")})))});
-        signVar = (Var)RT.var("com.evrolix.auth.v1.crypt", "sign");
+        decryptMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(28), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "bytes"), Symbol.intern(null, "private-key")})))});
+        signVar = RT.var("com.evrolix.auth.v1.crypt", "sign");
         signLine = Integer.valueOf(34);
-        signArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "data"), Symbol.intern((String)null, "private-key")})));
+        signArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "data"), Symbol.intern(null, "private-key")})));
         // Metadata for sign at line 34, with arguments data and private-key.
-        signMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(34), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "data"), Symbol.intern((String)null, "private-key")})))});
-        verifyVar = (Var)RT.var("com.evrolix.auth.v1.crypt", "verify");
+        signMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(34), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "data"), Symbol.intern(null, "private-key")})))});
+        verifyVar = RT.var("com.evrolix.auth.v1.crypt", "verify");
         verifyLine = Integer.valueOf(40);
-        verifyArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "signuture"), Symbol.intern((String)null, "data"), Symbol.intern((String)null, "public-key")})));
+        verifyArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "signuture"), Symbol.intern(null, "data"), Symbol.intern(null, "public-key")})));
         // Metadata for verify at line 40. Its three arguments are signuture, data and public-key,
         // with the signature first. The name signuture only appears in arglists metadata and has
         // no effect on calls.
-        verifyMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(40), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "signuture"), Symbol.intern((String)null, "data"), Symbol.intern((String)null, "public-key")})))});
-        publicVar = (Var)RT.var("com.evrolix.auth.v1.crypt", "public");
+        verifyMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(40), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "signuture"), Symbol.intern(null, "data"), Symbol.intern(null, "public-key")})))});
+        publicVar = RT.var("com.evrolix.auth.v1.crypt", "public");
         publicLine = Integer.valueOf(46);
-        publicArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "keys")})));
+        publicArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "keys")})));
         // Metadata for public at line 46, taking the keys value.
-        publicMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(46), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "keys")})))});
-        privateVar = (Var)RT.var("com.evrolix.auth.v1.crypt", "private");
+        publicMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(46), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "keys")})))});
+        privateVar = RT.var("com.evrolix.auth.v1.crypt", "private");
         privateLine = Integer.valueOf(50);
-        privateArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "keys")})));
+        privateArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "keys")})));
         // Metadata for private at line 50, taking the keys value.
-        privateMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(50), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "keys")})))});
-        getBytesVar = (Var)RT.var("com.evrolix.auth.v1.crypt", "get-bytes");
+        privateMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(50), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "keys")})))});
+        getBytesVar = RT.var("com.evrolix.auth.v1.crypt", "get-bytes");
         getBytesLine = Integer.valueOf(54);
-        getBytesArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "str")})));
+        getBytesArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "str")})));
         // Metadata for get-bytes at line 54, with a single argument str.
-        getBytesMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(54), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern((String)null, "str")})))});
+        getBytesMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/crypt.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(54), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "str")})))});
     }
     static {
         try {
@@ -168,17 +166,17 @@ public class crypt__init {
      */
     public static void load() throws Exception {
         ((IFn) inNs.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(new crypt$loading__4958__auto__())).invoke();
+        new crypt$loading__4958__auto__().invoke();
         // This step is skipped only when the namespace symbol equals clojure.core, which is never
         // true for the symbol set in __init0.
         if (!nsSymbol.equals(coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable)(new crypt$fn__1620()));
+            LockingTransaction.runInTransaction(new crypt$fn__1620());
         }
         // The Bouncy Castle provider is registered before any crypto var is bound, so it is in
         // place before any of these functions can be called. Security.addProvider returns -1 and
         // adds nothing when a provider with the same name is already installed, so reloading the
         // namespace adds no duplicate.
-        Security.addProvider((Provider)(new BouncyCastleProvider()));
+        Security.addProvider(new BouncyCastleProvider());
         // Metadata is set before bindRoot so the var already carries its file, line and arglists
         // when the function becomes reachable. The same pattern repeats for every var below.
         generateKeysVar.setMeta((IPersistentMap)generateKeysMeta);
