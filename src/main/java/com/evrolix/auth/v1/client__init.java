@@ -128,24 +128,24 @@ public class client__init {
     }
 
     public static void __init0() {
-        inNs = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "com.evrolix.auth.v1.client");
-        coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        referTimbre = (Var) RT.var("taoensso.timbre", "refer-timbre");
-        expiredVar = (Var) RT.var("com.evrolix.auth.v1.client", "expired?");
-        fileKeyword = (Keyword) RT.keyword(null, "file");
-        columnKeyword = (Keyword) RT.keyword(null, "column");
+        inNs = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "com.evrolix.auth.v1.client");
+        coreSymbol = Symbol.intern(null, "clojure.core");
+        referTimbre = RT.var("taoensso.timbre", "refer-timbre");
+        expiredVar = RT.var("com.evrolix.auth.v1.client", "expired?");
+        fileKeyword = RT.keyword(null, "file");
+        columnKeyword = RT.keyword(null, "column");
         expiredColumn = 1;
-        lineKeyword = (Keyword) RT.keyword(null, "line");
+        lineKeyword = RT.keyword(null, "line");
         expiredLine = 17;
-        arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+        arglistsKeyword = RT.keyword(null, "arglists");
         expiredArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "user-map")})}));
-        privateKeyword = (Keyword) RT.keyword(null, "private");
+        privateKeyword = RT.keyword(null, "private");
         expiredMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "com/evrolix/auth/v1/client.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 17,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "user-map")})}))});
-        authoriseTokenVar = (Var) RT.var("com.evrolix.auth.v1.client", "authorise-token");
+        authoriseTokenVar = RT.var("com.evrolix.auth.v1.client", "authorise-token");
         authoriseTokenLine = 27;
         // A list of two argument vectors, one for each arity of authorise-token.
         authoriseTokenArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "access-token")}),
@@ -154,21 +154,21 @@ public class client__init {
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 27, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "access-token")}),
                         RT.vector(new Object[] {Symbol.intern(null, "user-id"), Symbol.intern(null, "access-token")})}))});
-        getBearerTokenFromHeaderVar = (Var) RT.var("com.evrolix.auth.v1.client", "get-bearer-token-from-header");
+        getBearerTokenFromHeaderVar = RT.var("com.evrolix.auth.v1.client", "get-bearer-token-from-header");
         getBearerTokenFromHeaderLine = 57;
         getBearerTokenFromHeaderArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "header")})}));
         getBearerTokenFromHeaderMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "com/evrolix/auth/v1/client.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 57,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "header")})}))});
-        getBearerTokenFromRequestVar = (Var) RT.var("com.evrolix.auth.v1.client", "get-bearer-token-from-request");
+        getBearerTokenFromRequestVar = RT.var("com.evrolix.auth.v1.client", "get-bearer-token-from-request");
         getBearerTokenFromRequestLine = 70;
         getBearerTokenFromRequestArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "request")})}));
         getBearerTokenFromRequestMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "com/evrolix/auth/v1/client.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 70,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "request")})}))});
-        authoriseRequestInternalVar = (Var) RT.var("com.evrolix.auth.v1.client", "authorise-request-internal");
+        authoriseRequestInternalVar = RT.var("com.evrolix.auth.v1.client", "authorise-request-internal");
         authoriseRequestInternalLine = 81;
         authoriseRequestInternalArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "request"),
                 Symbol.intern(null, "handler-fn"), Symbol.intern(null, "authorisation-fn")})}));
@@ -177,7 +177,7 @@ public class client__init {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "request"),
                         Symbol.intern(null, "handler-fn"), Symbol.intern(null, "authorisation-fn")})}))});
-        authoriseRequestVar = (Var) RT.var("com.evrolix.auth.v1.client", "authorise-request");
+        authoriseRequestVar = RT.var("com.evrolix.auth.v1.client", "authorise-request");
         authoriseRequestLine = 94;
         // Two argument vectors, one for each arity of authorise-request: without and with user-id.
         authoriseRequestArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "request"),
@@ -190,7 +190,7 @@ public class client__init {
                         Symbol.intern(null, "handler-fn")}),
                         RT.vector(new Object[] {Symbol.intern(null, "request"), Symbol.intern(null, "user-id"),
                                 Symbol.intern(null, "handler-fn")})}))});
-        loadAuthKeyVar = (Var) RT.var("com.evrolix.auth.v1.client", "load-auth-key");
+        loadAuthKeyVar = RT.var("com.evrolix.auth.v1.client", "load-auth-key");
         loadAuthKeyLine = 103;
         loadAuthKeyArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "auth-key-file")})}));
         loadAuthKeyMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "file"), "com/evrolix/auth/v1/client.clj",

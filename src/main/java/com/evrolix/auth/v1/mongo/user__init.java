@@ -52,15 +52,15 @@ public class user__init {
     }
 
     public static void __init0() {
-        inNs = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "com.evrolix.auth.v1.mongo.user");
-        coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        extend = (Var) RT.var("clojure.core", "extend");
-        userVar = (Var) RT.var("com.evrolix.auth.v1.user", "User");
-        getUserKeyword = (Keyword) RT.keyword(null, "get-user");
-        createUserKeyword = (Keyword) RT.keyword(null, "create-user");
-        verifyUserKeyword = (Keyword) RT.keyword(null, "verify-user");
-        deleteUserKeyword = (Keyword) RT.keyword(null, "delete-user");
+        inNs = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "com.evrolix.auth.v1.mongo.user");
+        coreSymbol = Symbol.intern(null, "clojure.core");
+        extend = RT.var("clojure.core", "extend");
+        userVar = RT.var("com.evrolix.auth.v1.user", "User");
+        getUserKeyword = RT.keyword(null, "get-user");
+        createUserKeyword = RT.keyword(null, "create-user");
+        verifyUserKeyword = RT.keyword(null, "verify-user");
+        deleteUserKeyword = RT.keyword(null, "delete-user");
     }
 
     // Rethrows any throwable without declaring it
