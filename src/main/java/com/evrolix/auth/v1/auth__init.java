@@ -162,17 +162,15 @@ public class auth__init {
         var = appStarVar;
         var.setMeta((IPersistentMap) appStarMeta);
         // Routes: GET "/", POST "/oauth2/token", POST "/test"
-        IFn routes = (IFn) compojureRoutes.getRawRoot();
         // The GET route for "/" compiles its path pattern at load time rather than per request.
         Object rootRoute = ((IFn) compojureMakeRoute.getRawRoot())
                 .invoke(getKeyword, ((IFn) routeCompile.getRawRoot()).invoke("/"), new auth$fn__3912());
-        IFn makeRoute = (IFn) compojureMakeRoute.getRawRoot();
         // The token path is tested with string? and compiled only when it is a string; otherwise
         // the value is passed to make-route as it is. For the literal "/oauth2/token" the test is
         // always true.
         Object tokenPathIsString = ((IFn) isString.getRawRoot()).invoke("/oauth2/token");
-        var.bindRoot(routes.invoke(rootRoute,
-                makeRoute.invoke(postKeyword,
+        var.bindRoot(((IFn) compojureRoutes.getRawRoot()).invoke(rootRoute,
+                ((IFn) compojureMakeRoute.getRawRoot()).invoke(postKeyword,
                         tokenPathIsString != null && tokenPathIsString != Boolean.FALSE
                                 ? ((IFn) routeCompile.getRawRoot()).invoke("/oauth2/token")
                                 : "/oauth2/token", new auth$fn__3914()),
